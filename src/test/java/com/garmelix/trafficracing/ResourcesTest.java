@@ -24,6 +24,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final Context context = RuntimeEnvironment.getApplication();
     private final Resources res = context.getResources();
 
@@ -107,8 +108,6 @@ public class ResourcesTest {
         assertEquals("files", parser.getAttributeValue(null, "name"));
         assertEquals(".", parser.getAttributeValue(null, "path"));
     }
-
-    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     private static boolean windowFlag(Resources.Theme theme, int attr) {
         TypedArray values = theme.obtainStyledAttributes(new int[] {attr});
